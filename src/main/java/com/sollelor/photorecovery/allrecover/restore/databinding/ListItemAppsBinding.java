@@ -1,0 +1,280 @@
+package com.sollelor.photorecovery.allrecover.restore.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.sollelor.photorecovery.allrecover.restore.R;
+
+/**
+ * Binding for list_item_apps. It holds one row of three cells, and each cell has its own check
+ * icon, thumbnail, date, size and title, told apart by the suffixes 1 to 3. Code that handles one
+ * cell must pick the fields with the matching suffix.
+ */
+public final class ListItemAppsBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final FrameLayout cell1;
+
+  @NonNull
+  public final FrameLayout cell2;
+
+  @NonNull
+  public final FrameLayout cell3;
+
+  /**
+   * container is the same object as rootView and getRoot(), not a separate child view.
+   */
+  @NonNull
+  public final FrameLayout container;
+
+  @NonNull
+  public final LinearLayout gridRow;
+
+  @NonNull
+  public final AppCompatImageView icCheck1;
+
+  @NonNull
+  public final AppCompatImageView icCheck2;
+
+  @NonNull
+  public final AppCompatImageView icCheck3;
+
+  @NonNull
+  public final AppCompatImageView imgThumb1;
+
+  @NonNull
+  public final AppCompatImageView imgThumb2;
+
+  @NonNull
+  public final AppCompatImageView imgThumb3;
+
+  @NonNull
+  public final TextView txtDate1;
+
+  @NonNull
+  public final TextView txtDate2;
+
+  @NonNull
+  public final TextView txtDate3;
+
+  @NonNull
+  public final TextView txtSize1;
+
+  @NonNull
+  public final TextView txtSize2;
+
+  @NonNull
+  public final TextView txtSize3;
+
+  @NonNull
+  public final TextView txtTitle1;
+
+  @NonNull
+  public final TextView txtTitle2;
+
+  @NonNull
+  public final TextView txtTitle3;
+
+  private ListItemAppsBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout cell1,
+      @NonNull FrameLayout cell2, @NonNull FrameLayout cell3, @NonNull FrameLayout container,
+      @NonNull LinearLayout gridRow, @NonNull AppCompatImageView icCheck1,
+      @NonNull AppCompatImageView icCheck2, @NonNull AppCompatImageView icCheck3,
+      @NonNull AppCompatImageView imgThumb1, @NonNull AppCompatImageView imgThumb2,
+      @NonNull AppCompatImageView imgThumb3, @NonNull TextView txtDate1,
+      @NonNull TextView txtDate2, @NonNull TextView txtDate3, @NonNull TextView txtSize1,
+      @NonNull TextView txtSize2, @NonNull TextView txtSize3, @NonNull TextView txtTitle1,
+      @NonNull TextView txtTitle2, @NonNull TextView txtTitle3) {
+    this.rootView = rootView;
+    this.cell1 = cell1;
+    this.cell2 = cell2;
+    this.cell3 = cell3;
+    this.container = container;
+    this.gridRow = gridRow;
+    this.icCheck1 = icCheck1;
+    this.icCheck2 = icCheck2;
+    this.icCheck3 = icCheck3;
+    this.imgThumb1 = imgThumb1;
+    this.imgThumb2 = imgThumb2;
+    this.imgThumb3 = imgThumb3;
+    this.txtDate1 = txtDate1;
+    this.txtDate2 = txtDate2;
+    this.txtDate3 = txtDate3;
+    this.txtSize1 = txtSize1;
+    this.txtSize2 = txtSize2;
+    this.txtSize3 = txtSize3;
+    this.txtTitle1 = txtTitle1;
+    this.txtTitle2 = txtTitle2;
+    this.txtTitle3 = txtTitle3;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ListItemAppsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ListItemAppsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot is false so the returned view is this layout's root and not the parent. If
+    // attachToParent is true, parent must be non-null or addView throws.
+    View root = inflater.inflate(R.layout.list_item_apps, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ListItemAppsBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups run in field order, and id is set before each one. On a break, id names the first
+    // missing view, and no later view is checked.
+    missingId: {
+      id = R.id.cell_1;
+      FrameLayout cell1 = ViewBindings.findChildViewById(rootView, id);
+      if (cell1 == null) {
+        break missingId;
+      }
+
+      id = R.id.cell_2;
+      FrameLayout cell2 = ViewBindings.findChildViewById(rootView, id);
+      if (cell2 == null) {
+        break missingId;
+      }
+
+      id = R.id.cell_3;
+      FrameLayout cell3 = ViewBindings.findChildViewById(rootView, id);
+      if (cell3 == null) {
+        break missingId;
+      }
+
+      // container is taken from the root itself rather than searched for, because
+      // findChildViewById looks only below the view it is given. No id is set here, so a wrong
+      // root type throws ClassCastException rather than the missing-view error.
+      FrameLayout container = (FrameLayout) rootView;
+
+      id = R.id.grid_row;
+      LinearLayout gridRow = ViewBindings.findChildViewById(rootView, id);
+      if (gridRow == null) {
+        break missingId;
+      }
+
+      id = R.id.icCheck1;
+      AppCompatImageView icCheck1 = ViewBindings.findChildViewById(rootView, id);
+      if (icCheck1 == null) {
+        break missingId;
+      }
+
+      id = R.id.icCheck2;
+      AppCompatImageView icCheck2 = ViewBindings.findChildViewById(rootView, id);
+      if (icCheck2 == null) {
+        break missingId;
+      }
+
+      id = R.id.icCheck3;
+      AppCompatImageView icCheck3 = ViewBindings.findChildViewById(rootView, id);
+      if (icCheck3 == null) {
+        break missingId;
+      }
+
+      id = R.id.imgThumb1;
+      AppCompatImageView imgThumb1 = ViewBindings.findChildViewById(rootView, id);
+      if (imgThumb1 == null) {
+        break missingId;
+      }
+
+      id = R.id.imgThumb2;
+      AppCompatImageView imgThumb2 = ViewBindings.findChildViewById(rootView, id);
+      if (imgThumb2 == null) {
+        break missingId;
+      }
+
+      id = R.id.imgThumb3;
+      AppCompatImageView imgThumb3 = ViewBindings.findChildViewById(rootView, id);
+      if (imgThumb3 == null) {
+        break missingId;
+      }
+
+      id = R.id.txtDate1;
+      TextView txtDate1 = ViewBindings.findChildViewById(rootView, id);
+      if (txtDate1 == null) {
+        break missingId;
+      }
+
+      id = R.id.txtDate2;
+      TextView txtDate2 = ViewBindings.findChildViewById(rootView, id);
+      if (txtDate2 == null) {
+        break missingId;
+      }
+
+      id = R.id.txtDate3;
+      TextView txtDate3 = ViewBindings.findChildViewById(rootView, id);
+      if (txtDate3 == null) {
+        break missingId;
+      }
+
+      id = R.id.txtSize1;
+      TextView txtSize1 = ViewBindings.findChildViewById(rootView, id);
+      if (txtSize1 == null) {
+        break missingId;
+      }
+
+      id = R.id.txtSize2;
+      TextView txtSize2 = ViewBindings.findChildViewById(rootView, id);
+      if (txtSize2 == null) {
+        break missingId;
+      }
+
+      id = R.id.txtSize3;
+      TextView txtSize3 = ViewBindings.findChildViewById(rootView, id);
+      if (txtSize3 == null) {
+        break missingId;
+      }
+
+      id = R.id.txtTitle1;
+      TextView txtTitle1 = ViewBindings.findChildViewById(rootView, id);
+      if (txtTitle1 == null) {
+        break missingId;
+      }
+
+      id = R.id.txtTitle2;
+      TextView txtTitle2 = ViewBindings.findChildViewById(rootView, id);
+      if (txtTitle2 == null) {
+        break missingId;
+      }
+
+      id = R.id.txtTitle3;
+      TextView txtTitle3 = ViewBindings.findChildViewById(rootView, id);
+      if (txtTitle3 == null) {
+        break missingId;
+      }
+
+      // The root is passed twice, as rootView and as container. Both fields refer to one view.
+      return new ListItemAppsBinding((FrameLayout) rootView, cell1, cell2, cell3, container,
+          gridRow, icCheck1, icCheck2, icCheck3, imgThumb1, imgThumb2, imgThumb3, txtDate1, txtDate2,
+          txtDate3, txtSize1, txtSize2, txtSize3, txtTitle1, txtTitle2, txtTitle3);
+    }
+    // Reached only through a break. id still holds the failed lookup, and getResourceName turns it
+    // into a readable name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
