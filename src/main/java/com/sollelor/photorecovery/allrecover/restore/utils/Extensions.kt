@@ -3,6 +3,8 @@ package com.sollelor.photorecovery.allrecover.restore.utils
 import android.content.Context
 import android.content.res.Configuration
 import android.view.View
+import androidx.appcompat.app.AppCompatDelegate
+import com.sollelor.photorecovery.allrecover.restore.models.DARK_MODE
 import java.text.DecimalFormat
 import kotlin.math.log10
 import kotlin.math.pow
@@ -22,6 +24,17 @@ fun visible(view: View) {
  */
 fun isDarkModeEnabled(context: Context): Boolean =
     context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
+
+/**
+ * Makes the app's screens light, dark or follow the system from now on.
+ */
+fun applyDarkMode(darkMode: DARK_MODE) = AppCompatDelegate.setDefaultNightMode(
+    when (darkMode) {
+        DARK_MODE.LIGHT -> AppCompatDelegate.MODE_NIGHT_NO
+        DARK_MODE.DARK -> AppCompatDelegate.MODE_NIGHT_YES
+        DARK_MODE.FOLLOW_SYSTEM -> AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
+    }
+)
 
 private fun unitIndex(size: Long): Int =
     if (size <= 0) 0 else (log10(size.toDouble()) / log10(1024.0)).toInt().coerceAtMost(SIZE_UNITS.size - 1)

@@ -14,6 +14,12 @@ class PrefsManager private constructor(context: Context) {
         preferences.edit().putString(key, value).apply()
     }
 
+    fun getInt(key: String, defaultValue: Int): Int = preferences.getInt(key, defaultValue)
+
+    fun putInt(key: String, value: Int) {
+        preferences.edit().putInt(key, value).apply()
+    }
+
     companion object {
         fun newInstance(context: Context) = PrefsManager(context)
     }
