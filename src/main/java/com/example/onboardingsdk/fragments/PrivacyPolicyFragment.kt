@@ -233,7 +233,9 @@ class PrivacyPolicyFragment : Fragment() {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 permissionViewModel.resetPermissionCount("phone_permission_granted")
                 permissionViewModel.setPhonePermissionGranted(true)
-                // Granting the phone permission also records the privacy step as granted.
+                // Granting the phone permission also records the privacy step as asked and
+                // granted; asked first, so the activity's check chain moves past this screen.
+                permissionViewModel.setPrivacyPermissionAsked(true)
                 permissionViewModel.setPrivacyPermissionGranted(true)
                 appTrackingManager.logEventOnce("dialog_phone_call_permission_allow", "")
             } else {
