@@ -4,7 +4,7 @@
 - Unpacks every AAR in target/aars: classes.jar and libs/*.jar into target/classes (test-only
   AARs into target/test-classes), res/ into target/aar/<name>/res, fixed for Debian's aapt v1.
 - Copies src/main/res to target/res and pins the ids of the committed R.java files there
-  (values/public.xml; attr, anim, animator and array stay unpinned: aapt v1 needs attr first).
+  (values/public.xml; attr, anim and animator stay unpinned: aapt v1 needs attr first).
 - Runs aapt once: target/app.ap_ (the resource apk) and target/aapt/R.txt (the symbol table).
 - Writes an R class for each library package, with the symbols of its own R.txt.
 - Writes com/android/tools/test_config.properties for Robolectric.
@@ -30,7 +30,7 @@ COMMITTED_R = [
     'src/main/java/com/example/onboardingsdk/R.java',
     'src/main/java/com/example/mylibrary/R.java',
 ]
-UNPINNED = {'attr', 'anim', 'animator', 'array', 'styleable', 'navigation'}
+UNPINNED = {'attr', 'anim', 'animator', 'styleable', 'navigation'}
 TEST_AARS = ('monitor-',)
 VALUE_TYPES = {'string': 'string', 'color': 'color', 'dimen': 'dimen', 'style': 'style',
                'integer': 'integer', 'bool': 'bool', 'plurals': 'plurals', 'drawable': 'drawable',
