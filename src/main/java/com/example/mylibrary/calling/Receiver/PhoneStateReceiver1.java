@@ -107,6 +107,8 @@ public class PhoneStateReceiver1 extends BroadcastReceiver {
                 isShowScreen = false;
             } else if (TelephonyManager.EXTRA_STATE_RINGING.equals(state)) {
                 Constants.isActivityShow = false;
+                // A missed call has no OFFHOOK, so its time runs from the first ring.
+                callStartTime = Calendar.getInstance();
                 isRinging = true;
                 isShowScreen = false;
             }
@@ -134,7 +136,7 @@ public class PhoneStateReceiver1 extends BroadcastReceiver {
             }
         }
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID);
-        Intent mngOverlayIntent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:com.smartdialer.dialer.phone.call"));
+        Intent mngOverlayIntent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + context.getPackageName()));
         // Request code 10 with FLAG_UPDATE_CURRENT reuses one PendingIntent. FLAG_IMMUTABLE is
         // required from API 31.
         PendingIntent notificationPendingIntent = PendingIntent.getActivity(context, 10, mngOverlayIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
@@ -150,7 +152,7 @@ public class PhoneStateReceiver1 extends BroadcastReceiver {
                 .setAutoCancel(true)
                 .setDefaults(Notification.DEFAULT_SOUND)
                 .build();
-        builder.build().flags |= Notification.FLAG_NO_CLEAR;
+        notification.flags |= Notification.FLAG_NO_CLEAR;
         if (notificationManager != null) {
             // The fixed id 10 replaces any earlier overlay warning instead of stacking new ones.
             notificationManager.notify(10, notification);
