@@ -14,17 +14,25 @@ import androidx.viewpager2.widget.ViewPager2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MainCallActivityTest {
     private val app = RuntimeEnvironment.getApplication()
+    private val controllers = mutableListOf<ActivityController<MainCallActivity>>()
+
+    // Destroyed within the test, so no screen outlives it (a later night-mode change would
+    // recreate it after its receivers were cleared).
+    @After
+    fun tearDown() = controllers.forEach { it.close() }
 
     @Before
     fun setUp() {
@@ -35,9 +43,10 @@ class MainCallActivityTest {
     private fun launch(number: String, seconds: Long): MainCallActivity {
         val intent = Intent(app, MainCallActivity::class.java).putExtra("mobile_number", number)
             .putExtra("StartTime", 1_000L).putExtra("EndTime", 1_000L + seconds * 1000).putExtra("CallType", "Incoming")
-        val activity = Robolectric.buildActivity(MainCallActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(MainCallActivity::class.java, intent).setup()
+        controllers.add(controller)
         shadowOf(Looper.getMainLooper()).idle()
-        return activity
+        return controller.get()
     }
 
     private fun MainCallActivity.text(id: Int) = findViewById<TextView>(id).text.toString()

@@ -19,17 +19,20 @@ import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CallerScreenPagesTest {
     private val app = RuntimeEnvironment.getApplication()
+    private lateinit var controller: ActivityController<MainCallActivity>
     private lateinit var activity: MainCallActivity
 
     @Before
@@ -37,9 +40,13 @@ class CallerScreenPagesTest {
         FakePhoneProvider.register()
         val intent = Intent(app, MainCallActivity::class.java)
             .putExtra("mobile_number", FakePhoneProvider.CONTACT_NUMBER).putExtra("CallType", "Incoming")
-        activity = Robolectric.buildActivity(MainCallActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(MainCallActivity::class.java, intent).setup()
+        activity = controller.get()
         idle()
     }
+
+    @After
+    fun tearDown() = controller.close()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
