@@ -65,9 +65,8 @@ class StorageAnalyzeFragment : Fragment() {
         val total = statFs.totalBytes
         val available = statFs.availableBytes
         val used = total - available
-        binding.txtStorage.text = "${used.formatSize()} / ${total.formatSize()}"
-        binding.txtAvailableStoragePerc.text =
-            getString(R.string._of_space_used, "${if (total > 0) used * 100 / total else 0}%")
+        binding.txtStorage.text = getString(R.string._of_space_used, used.formatSize(), total.formatSize())
+        binding.txtAvailableStoragePerc.text = "${if (total > 0) used * 100 / total else 0}%"
         binding.txtSpaceAvailable.text = available.formatSize()
 
         statsList.forEach { it.result = Result(CallbackStatus.LOADING, it.result.fileTypes) }

@@ -29,10 +29,17 @@ class StorageJunkTest {
 
     private lateinit var activity: MainActivity
 
-    private fun open(destination: Int) {
+    /** Starts the app and opens the analysis from the home screen's storage details. */
+    private fun openAnalysis() {
         ShadowStatFs.registerStats(storage, 1000, 250, 250)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        navHost().navController.navigate(destination)
+        activity.findViewById<View>(R.id.llStorageDetails).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun openJunk() {
+        openAnalysis()
+        view<View>(R.id.btnCleanUp).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -84,7 +91,7 @@ class StorageJunkTest {
         file("Pictures/b.png", 3000)
         val big = file("Download/big.apk", 2048)
         val small = file("Download/small.apk", 1024)
-        open(R.id.storageAnalyzeFragment)
+        openAnalysis()
 
         val sizes = analysis()
         assertEquals("3.9 KB", sizes["Images"])
@@ -113,7 +120,7 @@ class StorageJunkTest {
     fun noJunkShowsEmptyLayout() {
         file("DCIM/a.jpg", 1000)
         file("Download/empty.apk", 0)
-        open(R.id.junkFilesFragment)
+        openJunk()
 
         waitUntil { view<View>(R.id.clEmptyParent).visibility == View.VISIBLE }
         assertEquals(View.GONE, view<View>(R.id.rvJunkFiles).visibility)
@@ -125,7 +132,7 @@ class StorageJunkTest {
         file("Android/data/com.some.app/cache/img_1", 1536)
         file("Notes/cache.txt", 100)
         file("Download/a.apk", 1024)
-        open(R.id.junkFilesFragment)
+        openJunk()
 
         waitUntil { view<View>(R.id.btnClean).visibility == View.VISIBLE }
         assertEquals("2.5 KB", total())
