@@ -46,7 +46,7 @@ class SettingsFragmentTest {
         prefs.edit().putInt("dark_mode", 5).commit()
         val activity = openSettings()
         val txtDarkMode = activity.findViewById<TextView>(R.id.txtDarkMode)
-        assertEquals("Follow system", txtDarkMode.text.toString())
+        assertEquals("System", txtDarkMode.text.toString())
 
         click(activity.findViewById(R.id.llDarkMode))
         val dialog = ShadowDialog.getLatestDialog()
