@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun DocsRecoveryFragment.restoreFiles(
+internal suspend fun DocsRecoveryFragment.restoreFiles(
     paths: List<String>,
     restoreDir: File,
     progress: Ref.IntRef
