@@ -79,7 +79,7 @@ class ExpandableGridsAdapter(
     ) {
         this.mProvider = mProvider
         this.recoveredListMap = recoveredListMap
-        notifyItemRangeChanged(0, itemCount)
+        notifyDataSetChanged()
     }
 
     override fun getGroupCount(): Int {

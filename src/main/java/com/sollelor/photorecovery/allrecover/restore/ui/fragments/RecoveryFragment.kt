@@ -240,8 +240,10 @@ abstract class RecoveryFragment : Fragment(), MediaSelectionListener {
 
     override fun onMediaLongPressed(path: String, groupPosition: Int, position: Int, isSelectedAny: Boolean) {
         // Every header and cell shows its check from now on.
-        myItemAdapter?.notifyDataSetChanged()
-        updateSelectionViews()
+        recoveredListMap.indices.forEach {
+            updateGroupSelection(it)
+            rvExpandableItemManager?.notifyChildrenOfGroupItemChanged(it)
+        }
     }
 
     override fun onAllItemsChecked(selectedItems: List<String>, groupPosition: Int, isChecked: Boolean) {
