@@ -8,10 +8,7 @@
 - Runs aapt once: target/app.ap_ (the resource apk) and target/aapt/R.txt (the symbol table).
 - Writes an R class for each library package, with the symbols of its own R.txt.
 - Writes com/android/tools/test_config.properties for Robolectric.
-- Mirrors src/main/java into target/src-java, leaving out the files that match the
-  --exclude=<glob> arguments (the exclusion list of pom.xml).
 """
-import fnmatch
 import glob
 import os
 import re
@@ -223,20 +220,7 @@ def robolectric_config():
         f.write('android_custom_package=%s\n' % APP_PACKAGE)
 
 
-def mirror_sources(excludes):
-    out = os.path.join(TARGET, 'src-java')
-    shutil.rmtree(out, ignore_errors=True)
-    src = os.path.join(ROOT, 'src/main/java')
-    for folder, _, files in os.walk(src):
-        for fname in files:
-            rel = os.path.relpath(os.path.join(folder, fname), src)
-            if not any(fnmatch.fnmatch(rel, pattern) for pattern in excludes):
-                os.makedirs(os.path.join(out, os.path.dirname(rel)), exist_ok=True)
-                shutil.copy2(os.path.join(src, rel), os.path.join(out, rel))
-
-
 def main():
-    mirror_sources([a[len('--exclude='):] for a in sys.argv[1:] if a.startswith('--exclude=')])
     aar_res = unpack_aars()
     r_txt = run_aapt([app_res()] + aar_res)
     library_r_classes(r_txt)
