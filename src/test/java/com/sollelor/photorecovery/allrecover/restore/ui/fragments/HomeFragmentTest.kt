@@ -36,7 +36,7 @@ class HomeFragmentTest {
     fun eachHomeButtonReachesItsDestination() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val navHost = activity.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
-X
+        // Only the navigation is checked here: a plain fragment stands in for each screen reached.
         navHost.childFragmentManager.fragmentFactory = object : FragmentFactory() {
             override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
                 if (className == HomeFragment::class.java.name) super.instantiate(classLoader, className) else Fragment()
