@@ -2,6 +2,7 @@ package com.sollelor.photorecovery.allrecover.restore.utils
 
 import android.content.Context
 import android.content.SharedPreferences
+import com.sollelor.photorecovery.allrecover.restore.models.DARK_MODE
 
 class PrefsManager private constructor(context: Context) {
     private val preferences: SharedPreferences =
@@ -14,11 +15,12 @@ class PrefsManager private constructor(context: Context) {
         preferences.edit().putString(key, value).apply()
     }
 
-    fun getInt(key: String, defaultValue: Int): Int = preferences.getInt(key, defaultValue)
-
-    fun putInt(key: String, value: Int) {
-        preferences.edit().putInt(key, value).apply()
-    }
+    /**
+     * The stored dark-mode choice; follow-system until one is made, or for an unknown value.
+     */
+    var darkMode: DARK_MODE
+        get() = DARK_MODE.fromValue(preferences.getInt("dark_mode", DARK_MODE.FOLLOW_SYSTEM.value()))
+        set(value) = preferences.edit().putInt("dark_mode", value.value()).apply()
 
     companion object {
         fun newInstance(context: Context) = PrefsManager(context)

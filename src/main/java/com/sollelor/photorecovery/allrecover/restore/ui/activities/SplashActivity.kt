@@ -6,7 +6,6 @@ import androidx.core.content.ContextCompat
 import com.example.onboardingsdk.utils.OnBoardingConstants
 import com.example.onboardingsdk.utils.OnboardingSDK
 import com.sollelor.photorecovery.allrecover.restore.R
-import com.sollelor.photorecovery.allrecover.restore.models.DARK_MODE
 import com.sollelor.photorecovery.allrecover.restore.utils.PrefsManager
 import com.sollelor.photorecovery.allrecover.restore.utils.applyDarkMode
 
@@ -19,7 +18,7 @@ class SplashActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         val prefsManager = PrefsManager.newInstance(this)
         // Before super.onCreate, so every screen is created in the stored mode.
-        applyDarkMode(DARK_MODE.fromValue(prefsManager.getInt("dark_mode", DARK_MODE.FOLLOW_SYSTEM.value())))
+        applyDarkMode(prefsManager.darkMode)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
 

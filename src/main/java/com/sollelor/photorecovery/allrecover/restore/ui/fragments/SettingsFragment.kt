@@ -53,12 +53,9 @@ class SettingsFragment : Fragment() {
         binding.llTermsOfUse.setOnClickListener { openLink(R.string.terms_service_link) }
     }
 
-    private fun currentDarkMode() =
-        DARK_MODE.fromValue(prefsManager.getInt("dark_mode", DARK_MODE.FOLLOW_SYSTEM.value()))
-
     private fun showDarkMode() {
         binding.txtDarkMode.setText(
-            when (currentDarkMode()) {
+            when (prefsManager.darkMode) {
                 DARK_MODE.LIGHT -> R.string.light
                 DARK_MODE.DARK -> R.string.dark
                 DARK_MODE.FOLLOW_SYSTEM -> R.string.system
@@ -75,7 +72,7 @@ class SettingsFragment : Fragment() {
             DARK_MODE.LIGHT to dialogBinding.chkLight,
             DARK_MODE.DARK to dialogBinding.chkDark
         )
-        var chosen = currentDarkMode()
+        var chosen = prefsManager.darkMode
         fun choose(darkMode: DARK_MODE) {
             chosen = darkMode
             checks.forEach { (mode, check) -> check.isSelected = mode == darkMode }
@@ -86,7 +83,7 @@ class SettingsFragment : Fragment() {
         dialogBinding.llDark.setOnClickListener { choose(DARK_MODE.DARK) }
         dialogBinding.btnCancel.setOnClickListener { dialog.dismiss() }
         dialogBinding.btnDone.setOnClickListener {
-            prefsManager.putInt("dark_mode", chosen.value())
+            prefsManager.darkMode = chosen
             showDarkMode()
             dialog.dismiss()
             // Last: a change of mode recreates the activity.
