@@ -4,7 +4,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.navigation.fragment.NavHostFragment
 import com.sollelor.photorecovery.allrecover.restore.databinding.FragmentMediaRecoveryBinding
+import com.sollelor.photorecovery.allrecover.restore.models.FileTypes
 import com.sollelor.photorecovery.allrecover.restore.models.RecoveryMedia
+import com.sollelor.photorecovery.allrecover.restore.utils.fileTypeOf
 import java.io.File
 import kotlin.jvm.internal.Ref
 
@@ -23,8 +25,8 @@ class MediaRecoveryFragment : RecoveryFragment() {
         }
 
     override fun mediaOf(file: File): RecoveryMedia? {
-        val extensions = if (recoveryType == 1) VIDEO_EXTENSIONS else IMAGE_EXTENSIONS
-        return if (file.extension.lowercase() in extensions) RecoveryMedia(file.path, file.lastModified(), file.length()) else null
+        val type = if (recoveryType == 1) FileTypes.VIDEO else FileTypes.IMAGE
+        return if (fileTypeOf(file) == type) RecoveryMedia(file.path, file.lastModified(), file.length()) else null
     }
 
     override fun onFileFound(files: Array<File?>, index: Int) = updateScannedPath(this, files, index)
@@ -41,10 +43,5 @@ class MediaRecoveryFragment : RecoveryFragment() {
 
     override fun goHome() {
         NavHostFragment.findNavController(this).popBackStack()
-    }
-
-    companion object {
-        private val IMAGE_EXTENSIONS = setOf("jpg", "jpeg", "png", "gif", "webp", "bmp", "heic")
-        private val VIDEO_EXTENSIONS = setOf("mp4", "mkv", "3gp", "avi", "mov", "webm")
     }
 }

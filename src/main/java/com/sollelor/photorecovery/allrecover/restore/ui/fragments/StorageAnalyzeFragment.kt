@@ -19,6 +19,7 @@ import com.sollelor.photorecovery.allrecover.restore.models.CallbackStatus
 import com.sollelor.photorecovery.allrecover.restore.models.FileTypes
 import com.sollelor.photorecovery.allrecover.restore.models.Result
 import com.sollelor.photorecovery.allrecover.restore.models.StatsModel
+import com.sollelor.photorecovery.allrecover.restore.utils.fileTypeOf
 import com.sollelor.photorecovery.allrecover.restore.utils.formatSize
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -115,17 +116,6 @@ class StorageAnalyzeFragment : Fragment() {
             Triple(FileTypes.SYSTEM, R.string.system, R.color.color_systems),
             Triple(FileTypes.OTHER, R.string.other, R.color.color_other)
         )
-
-        private val EXTENSIONS = mapOf(
-            FileTypes.IMAGE to setOf("jpg", "jpeg", "png", "gif", "bmp", "webp", "heic"),
-            FileTypes.VIDEO to setOf("mp4", "mkv", "avi", "3gp", "mov", "webm"),
-            FileTypes.AUDIO to setOf("mp3", "wav", "m4a", "aac", "ogg", "flac", "amr"),
-            FileTypes.DOCUMENT to setOf("pdf", "doc", "docx", "xls", "xlsx", "ppt", "pptx", "txt", "html", "xml", "zip", "rar"),
-            FileTypes.APK to setOf("apk")
-        )
-
-        private fun fileTypeOf(file: File): FileTypes =
-            EXTENSIONS.entries.firstOrNull { file.extension.lowercase() in it.value }?.key ?: FileTypes.OTHER
 
         private fun sizesByType(root: File): MutableMap<FileTypes, Long> {
             val sizes = FileTypes.values().associateWith { 0L }.toMutableMap()
