@@ -28,11 +28,13 @@ class ReminderReceiver : BroadcastReceiver() {
             .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setAutoCancel(true)
             .build()
-        notificationManager.notify(intent.getLongExtra(EXTRA_ID, 0).toInt(), notification)
+        notificationManager.notify(NOTIFICATION_TAG, intent.getLongExtra(EXTRA_ID, 0).toInt(), notification)
     }
 
     companion object {
         private const val CHANNEL_ID = "cdo_reminders"
+        // Reminders' ids are row ids; the tag keeps them apart from the after-call notifications' ids.
+        private const val NOTIFICATION_TAG = "cdo_reminder"
         private const val EXTRA_ID = "reminder_id"
         private const val EXTRA_TITLE = "reminder_title"
 

@@ -101,11 +101,16 @@ class CallerScreenPagesTest {
         val item = list.getChildAt(0)
         assertEquals(app.getString(R.string.no_title), item.findViewById<TextView>(R.id.reminderDetails).text)
 
+        // An after-call notification with the reminder's id (as 10 and 11 are) stays beside the reminder's.
         val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
-        alarms.fireAlarm(alarms.scheduledAlarms.single())
+        val alarm = alarms.scheduledAlarms.single()
+        val notifications = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val reminderId = shadowOf(alarm.operation).savedIntent.getLongExtra("reminder_id", 0).toInt()
+        notifications.notify(reminderId, Notification.Builder(app, "calls").setContentTitle("Call").build())
+        alarms.fireAlarm(alarm)
         idle()
-        val notification = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
-        assertEquals(app.getString(R.string.no_title), notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        val titles = shadowOf(notifications).allNotifications.map { it.extras.getCharSequence(Notification.EXTRA_TITLE).toString() }
+        assertEquals(setOf("Call", app.getString(R.string.no_title)), titles.toSet())
 
         item.findViewById<View>(R.id.img_delete).performClick()
         assertEquals(0, list.adapter!!.itemCount)

@@ -5,12 +5,15 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.NavHostFragment
 import com.sollelor.photorecovery.allrecover.restore.R
 import com.sollelor.photorecovery.allrecover.restore.databinding.FragmentDocRecoveryBinding
+import com.sollelor.photorecovery.allrecover.restore.models.FileTypes
 import com.sollelor.photorecovery.allrecover.restore.models.RecoveryMedia
+import com.sollelor.photorecovery.allrecover.restore.utils.fileTypeOf
 import java.io.File
 import kotlin.jvm.internal.Ref
 
 /**
- * Audio (recoveryType 2) and document (3) recovery; each file shows its type's icon.
+ * Audio (recoveryType 2) and document (3) recovery; each file shows its type's icon, or the
+ * adapter's generic one for a type without its own.
  */
 class DocsRecoveryFragment : RecoveryFragment() {
     val numDocs get() = numFound
@@ -24,7 +27,8 @@ class DocsRecoveryFragment : RecoveryFragment() {
         }
 
     override fun mediaOf(file: File): RecoveryMedia? {
-        val icon = (if (recoveryType == 2) AUDIO_ICONS else DOCUMENT_ICONS)[file.extension.lowercase()] ?: return null
+        if (fileTypeOf(file) != (if (recoveryType == 2) FileTypes.AUDIO else FileTypes.DOCUMENT)) return null
+        val icon = (if (recoveryType == 2) AUDIO_ICONS else DOCUMENT_ICONS)[file.extension.lowercase()]
         return RecoveryMedia(file.path, file.lastModified(), file.length(), appIcon = icon)
     }
 

@@ -157,6 +157,7 @@ class RecoveryFragmentsTest {
     fun documentsAndAudioAreFoundOnTheirOwnScreensAndBackGoesHome() {
         file("Download/d.pdf", 1)
         file("Music/s.mp3", 2)
+        file("Music/t.flac", 3)
         open(R.id.llDocumentRecovery)
         assertEquals(listOf("Download (0/1)", "d.pdf"), listed())
         assertEquals("1 documents found", text(R.id.txtFoundCounts))
@@ -165,7 +166,7 @@ class RecoveryFragmentsTest {
         assertEquals(R.id.homeFragment, navHost().navController.currentDestination!!.id)
 
         open(R.id.llAudioRecovery)
-        assertEquals(listOf("Music (0/1)", "s.mp3"), listed())
+        assertEquals(listOf("Music (0/2)", "s.mp3", "t.flac"), listed())
     }
 
     @Test
