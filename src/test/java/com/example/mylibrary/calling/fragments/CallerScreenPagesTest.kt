@@ -110,7 +110,7 @@ class CallerScreenPagesTest {
         alarms.fireAlarm(alarm)
         idle()
         val titles = shadowOf(notifications).allNotifications.map { it.extras.getCharSequence(Notification.EXTRA_TITLE).toString() }
-        assertEquals(setOf("Call", app.getString(R.string.no_title)), titles.toSet())
+        assertEquals(listOf("Call", app.getString(R.string.no_title)), titles.sorted())
 
         item.findViewById<View>(R.id.img_delete).performClick()
         assertEquals(0, list.adapter!!.itemCount)
