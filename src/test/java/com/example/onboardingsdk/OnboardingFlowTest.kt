@@ -2,6 +2,7 @@ package com.example.onboardingsdk
 
 import android.Manifest
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Color
@@ -21,6 +22,7 @@ import com.example.onboardingsdk.utils.OnBoardingConstants
 import com.example.onboardingsdk.utils.OnboardingSDK
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -107,9 +109,18 @@ class OnboardingFlowTest {
     @Test
     fun continueWithPermissionGrantedGoesToOverlayStep() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
-        val activity = launch()
+        val controller = Robolectric.buildActivity(OnboardingActivity::class.java).setup()
+        val activity = controller.get()
         activity.click(R.id.txtContinue)
         assertTrue(activity.fragment() is OverlayPermissionFragment)
+        val entries = activity.supportFragmentManager.backStackEntryCount
+
+        // Recreated (a rotation), the activity keeps its restored screen and stacks none on it.
+        val recreated = controller.recreate().get()
+        idle()
+        assertTrue(recreated.fragment() is OverlayPermissionFragment)
+        assertEquals(entries, recreated.supportFragmentManager.backStackEntryCount)
+        assertNull(shadowOf(recreated).nextStartedActivity)
     }
 
     @Test
@@ -128,20 +139,32 @@ class OnboardingFlowTest {
     }
 
     @Test
-    fun denialWithoutRationaleShowsDialogAndDenyMovesOn() {
+    fun denialWithoutRationaleShowsDialog_grantOpensSettings_denyMovesOn() {
         val activity = launch()
-        activity.click(R.id.txtContinue)
-        val request = shadowOf(activity).lastRequestedPermission
-        assertEquals(Manifest.permission.READ_PHONE_STATE, request.requestedPermissions.single())
-        activity.onRequestPermissionsResult(
-            request.requestCode, request.requestedPermissions,
-            intArrayOf(PackageManager.PERMISSION_DENIED)
-        )
-        idle()
-        val dialog = ShadowDialog.getLatestDialog()
+        fun continueAndDeny(): Dialog {
+            activity.click(R.id.txtContinue)
+            val request = shadowOf(activity).lastRequestedPermission
+            assertEquals(Manifest.permission.READ_PHONE_STATE, request.requestedPermissions.single())
+            activity.onRequestPermissionsResult(
+                request.requestCode, request.requestedPermissions,
+                intArrayOf(PackageManager.PERMISSION_DENIED)
+            )
+            idle()
+            return ShadowDialog.getLatestDialog()
+        }
+        var dialog = continueAndDeny()
         assertTrue(dialog.isShowing)
         assertTrue(activity.fragment() is PrivacyPolicyFragment)
 
+        // Denied for good, the system asks no more: Grant opens the app's settings page.
+        dialog.findViewById<View>(R.id.txtGrant).performClick()
+        idle()
+        assertFalse(dialog.isShowing)
+        val settings = shadowOf(activity).nextStartedActivity
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
+        assertEquals("package:" + app.packageName, settings.dataString)
+
+        dialog = continueAndDeny()
         dialog.findViewById<View>(R.id.txtDeny).performClick()
         idle()
         assertFalse(dialog.isShowing)

@@ -48,8 +48,8 @@ class OnboardingActivity : AppCompatActivity() {
 		permissionViewModel = ViewModelProvider(this).get(OnboardingViewModel::class.java)
 		observePermissionStatus()
 		// The observers are registered first. When privacyPermissionGranted turns true, this chain
-		// runs again from the top.
-		checkPermissionsAndNavigate()
+		// runs again from the top. A recreated activity shows its restored fragment instead.
+		if (savedInstanceState == null) checkPermissionsAndNavigate()
 	}
 	
 	/**
@@ -69,9 +69,11 @@ class OnboardingActivity : AppCompatActivity() {
 			isAsked = isPrivacyPermissionAsked
 		}
 		
-		// Observe when Privacy Permission is granted and move to next step
+		// Observe when Privacy Permission is granted and move to next step. A value that the
+		// retained view model already holds was acted on before a recreation, so it is skipped.
+		var isHeld = permissionViewModel.privacyPermissionGranted.value != null
 		permissionViewModel.privacyPermissionGranted.observe(this) { isGranted ->
-			if (isGranted) checkPermissionsAndNavigate()
+			if (isHeld) isHeld = false else if (isGranted) checkPermissionsAndNavigate()
 		}
 	}
 	
@@ -132,10 +134,12 @@ class OnboardingActivity : AppCompatActivity() {
 	 * Shows a given fragment by replacing the current fragment in the container.
 	 */
 	fun showFragment(fragment: Fragment) {
-		// Added to the back stack, so Back returns to the previous permission fragment.
+		// Added to the back stack over a shown fragment, so Back returns to the previous permission
+		// fragment, and from the first one closes the activity.
+		val isFirst = supportFragmentManager.findFragmentById(R.id.fragment_container) == null
 		supportFragmentManager.beginTransaction()
 			.replace(R.id.fragment_container, fragment)
-			.addToBackStack(null)
+			.apply { if (!isFirst) addToBackStack(null) }
 			.commit()
 	}
 	

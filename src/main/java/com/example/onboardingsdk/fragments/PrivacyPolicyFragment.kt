@@ -285,11 +285,14 @@ class PrivacyPolicyFragment : Fragment() {
                     ViewModelProvider(requireActivity())[OnboardingViewModel::class.java]
             }
 
-            // Grant goes through the same request again, so its result returns to
-            // onRequestPermissionsResult.
+            // The dialog shows once the system asks no more (denied for good), so Grant opens this
+            // app's settings page, where the permission can still be allowed; Continue then asks
+            // again.
             permissionViewModel.incrementPermissionCount("phone_permission_granted")
             permissionViewModel.setPrivacyPermissionAsked(true)
-            requestPhoneCallPermission()
+            startActivity(
+                Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + requireContext().packageName))
+            )
         }
 
         txtDeny.setOnClickListener {

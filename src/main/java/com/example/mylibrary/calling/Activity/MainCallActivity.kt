@@ -473,8 +473,10 @@ class MainCallActivity : AppCompatActivity() , View.OnClickListener   {
     }
 
     override fun onDestroy() {
-        // The shared flags are reset before super.onDestroy() runs.
+        // The shared flags and this instance's static reference are reset before super.onDestroy()
+        // runs; a newer screen that replaced it keeps its own.
         Constants.isActivityShow = false
+        if (sInstancem === this) sInstancem = null
         CDOUtiler.destroyAllVariablesOnDestroy()
         super.onDestroy()
     }

@@ -192,14 +192,14 @@ public class PhoneStateReceiver1 extends BroadcastReceiver {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.addCategory(Intent.CATEGORY_LAUNCHER);
             context.startActivity(intent);
-            // Flags are reset only after the screen has been launched, so the next call starts
-            // from a clean state.
-            outgoingSavedNumber = null;
-            isMissCall = false;
-            isIncomingCall = false;
-            isOutgoingCall = false;
-            isRinging = false;
         }
+        // Flags are reset after each call, shown or not, so the next call starts from a clean
+        // state.
+        outgoingSavedNumber = null;
+        isMissCall = false;
+        isIncomingCall = false;
+        isOutgoingCall = false;
+        isRinging = false;
     }
 
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner
 /**
  * Hears the Home key through the system's "close system dialogs" broadcast, whose reason is
  * "homekey" for a press and "recentapps" for the recents key. Watching stops when the owner is
- * destroyed.
+ * stopped, which comes after that broadcast; the owner starts a new watcher when it resumes.
  */
 class HomeWatcher(private val context: Context, owner: LifecycleOwner) {
 
@@ -35,7 +35,7 @@ class HomeWatcher(private val context: Context, owner: LifecycleOwner) {
 
     init {
         owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_DESTROY && isWatching) {
+            if (event == Lifecycle.Event.ON_STOP && isWatching) {
                 context.unregisterReceiver(receiver)
                 isWatching = false
             }

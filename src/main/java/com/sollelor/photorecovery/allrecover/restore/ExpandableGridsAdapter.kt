@@ -197,7 +197,7 @@ class ExpandableGridsAdapter(
                     rvExpandableItemManager?.notifyChildItemRangeChanged(
                         groupPosition,
                         0,
-                        totalSelected
+                        getChildCount(groupPosition)
                     )
                 }
             }
@@ -285,7 +285,7 @@ class ExpandableGridsAdapter(
         selectedList.clear()
         for (i in 0..<mProvider.groupCount) {
             lm.notifyGroupItemChanged(i, "(0/${recoveredListMap[i].second.size})")
-            lm.notifyChildItemRangeChanged(i, 0, recoveredListMap[i].second.size)
+            lm.notifyChildItemRangeChanged(i, 0, getChildCount(i))
         }
     }
 
@@ -385,6 +385,8 @@ class ExpandableGridsAdapter(
                 }
 
                 val media = dataList[i]
+                // The listeners run after the loop has moved i on, so they keep this cell's index.
+                val cellIndex = i
                 val cell =
                     cells[i] ?: FrameLayout(context) // Fallback to a new instance if null
                 val imgThumb = images[i] ?: ImageView(context)
@@ -441,7 +443,7 @@ class ExpandableGridsAdapter(
                             media.path
                         )
 
-                        notifyItemChanged(childPosition, selectedList)
+                        rvExpandableItemManager?.notifyChildItemChanged(groupPosition, childPosition, media)
                         mediaSelectionListener?.onMediaChecked(
                             media.path,
                             groupPosition,
@@ -449,7 +451,7 @@ class ExpandableGridsAdapter(
                             icCheck.isSelected
                         )
                     } else {
-                        mediaSelectionListener?.onMediaClick(media.path, groupPosition, i)
+                        mediaSelectionListener?.onMediaClick(media.path, groupPosition, cellIndex)
                     }
                 }
 
@@ -464,7 +466,7 @@ class ExpandableGridsAdapter(
                         mediaSelectionListener?.onMediaLongPressed(
                             media.path,
                             groupPosition,
-                            i,
+                            cellIndex,
                             true
                         )
                         // Consumes the long press so the click listener does not also fire and
@@ -496,6 +498,8 @@ class ExpandableGridsAdapter(
                 }
 
                 val media = dataList[i]
+                // The listeners run after the loop has moved i on, so they keep this cell's index.
+                val cellIndex = i
                 val cell =
                     cells[i] ?: FrameLayout(context) // Fallback to a new instance if null
                 val imgThumb = images[i] ?: ImageView(context)
@@ -537,7 +541,7 @@ class ExpandableGridsAdapter(
                             media.path
                         )
 
-                        notifyItemChanged(childPosition, selectedList)
+                        rvExpandableItemManager?.notifyChildItemChanged(groupPosition, childPosition, media)
                         mediaSelectionListener?.onMediaChecked(
                             media.path,
                             groupPosition,
@@ -545,7 +549,7 @@ class ExpandableGridsAdapter(
                             icCheck.isSelected
                         )
                     } else {
-                        mediaSelectionListener?.onMediaClick(media.path, groupPosition, i)
+                        mediaSelectionListener?.onMediaClick(media.path, groupPosition, cellIndex)
                     }
                 }
 
@@ -558,7 +562,7 @@ class ExpandableGridsAdapter(
                         mediaSelectionListener?.onMediaLongPressed(
                             media.path,
                             groupPosition,
-                            i,
+                            cellIndex,
                             true
                         )
                         true

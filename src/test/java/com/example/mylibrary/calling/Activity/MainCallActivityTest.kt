@@ -80,6 +80,12 @@ class MainCallActivityTest {
         assertEquals(View.GONE, activity.findViewById<View>(R.id.txt_user_pro_name).visibility)
         assertEquals("01:02:05", activity.text(R.id.txt_calli_info))
 
+        // Back from another screen, one home watcher listens, as before.
+        fun watchers() = shadowOf(app).registeredReceivers.count { it.intentFilter.hasAction(Intent.ACTION_CLOSE_SYSTEM_DIALOGS) }
+        val watching = watchers()
+        controllers.last().pause().stop().restart().start().resume()
+        assertEquals(watching, watchers())
+
         app.sendBroadcast(Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "homekey"))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.isFinishing)

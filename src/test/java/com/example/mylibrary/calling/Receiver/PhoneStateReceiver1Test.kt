@@ -66,5 +66,9 @@ class PhoneStateReceiver1Test {
         SharePreferenceUtils1.setCallerScreen(false, app)
         send(ringing, offhook, idle)
         assertNull(openedCallType())
+        // The call heard with the screen off leaves nothing behind for the next one.
+        SharePreferenceUtils1.setCallerScreen(true, app)
+        send(offhook, idle)
+        assertEquals("Outgoing", openedCallType())
     }
 }

@@ -163,9 +163,8 @@ class ExpandableGridsAdapter(
             holder.icCheck.isSelected = selectedItems == totalItems
             holder.icCheck.setOnClickListener {
                 holder.icCheck.isSelected = !holder.icCheck.isSelected
-                // Deferred with post, so the listener gets the toggled state. Afterwards a range
-                // of totalItems children from index 0 is rebound, so each cell re-reads
-                // selectedList.
+                // Deferred with post, so the listener gets the toggled state. Afterwards all the
+                // group's rows are rebound, so each cell re-reads selectedList.
                 holder.icCheck.post {
                     mediaSelectionListener?.onAllItemsChecked(
                         recoveredListMap[groupPosition].second.map { it.path }.toMutableList(),
@@ -173,7 +172,7 @@ class ExpandableGridsAdapter(
                         holder.icCheck.isSelected
                     )
                     rvExpandableItemManager?.notifyChildItemRangeChanged(
-                        groupPosition, 0, totalItems
+                        groupPosition, 0, getChildCount(groupPosition)
                     )
                 }
             }
@@ -252,7 +251,7 @@ class ExpandableGridsAdapter(
         selectedList.clear()
         for (i in 0 until mProvider.groupCount) {
             lm.notifyGroupItemChanged(i, "(0/${recoveredListMap[i].second.size})")
-            lm.notifyChildItemRangeChanged(i, 0, recoveredListMap[i].second.size)
+            lm.notifyChildItemRangeChanged(i, 0, getChildCount(i))
         }
     }
 
@@ -444,13 +443,13 @@ class ExpandableGridsAdapter(
                         } else if (!checkBox.isSelected && selectedList.contains(data.path)) {
                             selectedList.remove(data.path)
                         }
-                        notifyItemChanged(childPosition, selectedList)
+                        rvExpandableItemManager?.notifyChildItemChanged(groupPosition, childPosition, data)
                         mediaSelectionListener?.onMediaChecked(
                             data.path, groupPosition, childPosition, checkBox.isSelected
                         )
 
                     } else mediaSelectionListener?.onMediaClick(
-                        data.path, groupPosition, cellCounter
+                        data.path, groupPosition, i
                     )
                 }
                 // Long press enters selection mode, adds this path and consumes the event. In
@@ -461,7 +460,7 @@ class ExpandableGridsAdapter(
                         isSelecting = true
                         if (!selectedList.contains(data.path)) selectedList.add(data.path)
                         mediaSelectionListener?.onMediaLongPressed(
-                            data.path, groupPosition, cellCounter, true
+                            data.path, groupPosition, i, true
                         )
                         true
                     } else false
@@ -528,12 +527,12 @@ class ExpandableGridsAdapter(
                         } else if (!checkBox.isSelected && selectedList.contains(data.path)) {
                             selectedList.remove(data.path)
                         }
-                        notifyItemChanged(childPosition, selectedList)
+                        rvExpandableItemManager?.notifyChildItemChanged(groupPosition, childPosition, data)
                         mediaSelectionListener?.onMediaChecked(
                             data.path, groupPosition, childPosition, checkBox.isSelected
                         )
                     } else mediaSelectionListener?.onMediaClick(
-                        data.path, groupPosition, cellCounter
+                        data.path, groupPosition, i
                     )
                 }
                 cell.setOnLongClickListener {
@@ -541,7 +540,7 @@ class ExpandableGridsAdapter(
                         isSelecting = true
                         if (!selectedList.contains(data.path)) selectedList.add(data.path)
                         mediaSelectionListener?.onMediaLongPressed(
-                            data.path, groupPosition, cellCounter, true
+                            data.path, groupPosition, i, true
                         )
                         true
                     } else false

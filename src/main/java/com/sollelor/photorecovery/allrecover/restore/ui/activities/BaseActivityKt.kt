@@ -55,23 +55,25 @@ fun Activity.setSystemBarsColors() {
         // light-bar bits are added.
         var flags = window.decorView.systemUiVisibility
         if (inJunk) {
-            window.clearFlags(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)
+            flags = flags and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
             if (!isDarkModeEnabled(this@setSystemBarsColors)) {
                 flags = flags or View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
                 window.decorView.systemUiVisibility = flags
-            } else window.clearFlags(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR)
+            } else flags = flags and View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR.inv()
         } else if (inSplash) {
-            window.clearFlags(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)
-            if (isOreoPlus()) window.clearFlags(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR)
+            flags = flags and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
+            if (isOreoPlus()) flags = flags and View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR.inv()
         } else {
             if (isDarkModeEnabled(this@setSystemBarsColors)) {
-                window.clearFlags(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)
-                window.clearFlags(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR)
+                flags = flags and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
+                flags = flags and View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR.inv()
             } else {
                 flags = flags or View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                 window.decorView.systemUiVisibility = flags
             }
         }
+        // The light-bar bits are view visibility flags: cleared ones are written back here.
+        window.decorView.systemUiVisibility = flags
     }
 }
 

@@ -12,8 +12,9 @@ fun statusBarColorLayoutListener(
     override fun onGlobalLayout() {
         // Set the status bar color once layout is complete, after a short delay
         binding.root.postDelayed({
-            // The host activity must be a MainActivity, or this cast throws.
-            val activity = fragment.requireActivity() as MainActivity
+            // The host activity must be a MainActivity, or this cast throws. A fragment that was
+            // left within the delay has no activity, and nothing is set.
+            val activity = fragment.activity as MainActivity? ?: return@postDelayed
             activity.setStatusBarColor(true)
         }, 150)
 

@@ -6,8 +6,11 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.sollelor.photorecovery.allrecover.restore.R
 import com.sollelor.photorecovery.allrecover.restore.db_helper.RecoveredFilesDBClient
+import com.sollelor.photorecovery.allrecover.restore.expandables.ExpandableGridsAdapter
+import com.sollelor.photorecovery.allrecover.restore.interfaces.MediaSelectionListener
 import com.sollelor.photorecovery.allrecover.restore.ui.activities.MainActivity
 import java.io.File
 import java.time.Duration
@@ -61,11 +64,13 @@ class RecoveryFragmentsTest {
 
     private fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
 
+    private fun list() = activity.findViewById<RecyclerView>(
+        if (activity.findViewById<View>(R.id.rvImages) != null) R.id.rvImages else R.id.rvDocs
+    )
+
     /** Header lines "name (selected/all)" and cell names, in list order. */
     private fun listed(): List<String> {
-        val rv = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(
-            if (activity.findViewById<View>(R.id.rvImages) != null) R.id.rvImages else R.id.rvDocs
-        )
+        val rv = list()
         if (rv.visibility != View.VISIBLE) return emptyList()
         return (0 until rv.childCount).map { rv.getChildAt(it) }.flatMap { row ->
             row.findViewById<TextView>(R.id.txtSectionHeader)?.let { listOf("${it.text} ${row.findViewById<TextView>(R.id.txtSelectedCount).text}") }
@@ -80,6 +85,29 @@ class RecoveryFragmentsTest {
         var view = title
         while (view.id !in CELL_TITLES.keys) view = view.parent as View
         return view
+    }
+
+    /** Presses a cell and returns the cell index the adapter reports for it to its listener. */
+    private fun reportedIndex(name: String, press: (View) -> Unit): Int {
+        val cell = cell(name)
+        val holder = list().findContainingViewHolder(cell) as ExpandableGridsAdapter.GridRowHolder
+        val fragment = holder.mediaSelectionListener!!
+        var index = -1
+        holder.mediaSelectionListener = object : MediaSelectionListener by fragment {
+            override fun onMediaClick(path: String, groupPosition: Int, position: Int) {
+                index = position
+                fragment.onMediaClick(path, groupPosition, position)
+            }
+
+            override fun onMediaLongPressed(path: String, groupPosition: Int, position: Int, isSelectedAny: Boolean) {
+                index = position
+                fragment.onMediaLongPressed(path, groupPosition, position, isSelectedAny)
+            }
+        }
+        press(cell)
+        idle()
+        holder.mediaSelectionListener = fragment
+        return index
     }
 
     private fun groupCheck(name: String): View {
@@ -105,8 +133,7 @@ class RecoveryFragmentsTest {
         assertEquals("3 images found", text(R.id.txtFoundCounts))
 
         // Long press starts selection, the group check adds the other group.
-        cell("a.jpg").performLongClick()
-        idle()
+        assertEquals(0, reportedIndex("a.jpg") { it.performLongClick() })
         groupCheck("Old").performClick()
         idle()
         assertEquals(listOf("Camera (1/2)", "a.jpg", "b.png", "Old (1/1)", "c.jpg"), listed())
@@ -126,8 +153,7 @@ class RecoveryFragmentsTest {
         assertEquals("1 images found", text(R.id.txtFoundCounts))
 
         // A tap opens the file's options; delete asks, then removes the file and its emptied group.
-        cell("b.png").performClick()
-        idle()
+        assertEquals(0, reportedIndex("b.png") { it.performClick() })
         clickInLatestDialog(R.id.llDelete)
         clickInLatestDialog(R.id.btnDelete)
         waitUntil { !older.exists() && fragment.numFound == 0 }
@@ -167,6 +193,7 @@ class RecoveryFragmentsTest {
 
         open(R.id.llAudioRecovery)
         assertEquals(listOf("Music (0/2)", "s.mp3", "t.flac"), listed())
+        assertEquals(1, reportedIndex("t.flac") { it.performClick() })
     }
 
     @Test

@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowStatFs
 import java.io.File
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class StorageJunkTest {
@@ -128,6 +129,18 @@ class StorageJunkTest {
     }
 
     @Test
+    fun backAsSoonAsJunkIsLaidOut() {
+        openAnalysis()
+        view<View>(R.id.btnCleanUp).performClick()
+        val looper = shadowOf(Looper.getMainLooper())
+        while (!(current() is JunksFilesFragment && current().requireView().isLaidOut)) looper.runOneTask()
+        // Gone before its delayed status bar colouring runs: the colouring finds no screen.
+        view<View>(R.id.btnBack).performClick()
+        looper.idleFor(Duration.ofMillis(200))
+        assertTrue(current() is StorageAnalyzeFragment)
+    }
+
+    @Test
     fun cacheFolderFilesGroupedApartAndGroupCheckTogglesGroup() {
         file("Android/data/com.some.app/cache/img_1", 1536)
         file("Notes/cache.txt", 100)
@@ -136,6 +149,9 @@ class StorageJunkTest {
 
         waitUntil { view<View>(R.id.btnClean).visibility == View.VISIBLE }
         assertEquals("2.5 KB", total())
+        // The junk screen's dark status bar takes light status bar icons off.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        assertEquals(0, activity.window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)
         val list = view<RecyclerView>(R.id.rvJunkFiles)
         val headers = (0 until list.childCount).map { list.getChildAt(it) }
             .filter { it.findViewById<View>(R.id.txtSectionHeader) != null }
