@@ -206,9 +206,9 @@ class PrivacyPolicyFragment : Fragment() {
     }
 
     private fun requestPhoneCallPermission() {
-        // The request code 1000 must match the check in onRequestPermissionsResult.
+        // The request code must match the check in onRequestPermissionsResult.
         requestPermissions(
-            arrayOf(Manifest.permission.READ_PHONE_STATE), 1000
+            arrayOf(Manifest.permission.READ_PHONE_STATE), OnBoardingConstants.PHONE_CALL_REQUEST
         )
     }
 
@@ -216,7 +216,7 @@ class PrivacyPolicyFragment : Fragment() {
         requestCode: Int, permissions: Array<out String>, grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == 1000) {
+        if (requestCode == OnBoardingConstants.PHONE_CALL_REQUEST) {
             // These guards let the result be handled even if onCreateView has not assigned the
             // fields.
             if (!::permissionViewModel.isInitialized) {

@@ -95,7 +95,7 @@ public class CDOUtiler {
 
     public static void initializeMobileAdsSDK(Context context) {
         try {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = Application.getProcessName();
                 // WebView data directories must be separate per process
                 if (!context.getPackageName().equals(processName)) {

@@ -49,7 +49,7 @@ class HomeWatcher(private val context: Context, owner: LifecycleOwner) {
     fun startWatch() {
         val filter = IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS)
         // A system broadcast still reaches a receiver that is not exported.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
         } else {
             context.registerReceiver(receiver, filter)

@@ -304,8 +304,8 @@ class ExpandableGridsAdapter(
         v: View,
         var mediaSelectionListener: MediaSelectionListener?,
     ) : MyBaseViewHolder(v) {
-        var txtTitle: Array<TextView?> = arrayOfNulls(3)
-        var txtSize: Array<TextView?> = arrayOfNulls(3)
+        var txtTitle: Array<TextView?> = arrayOfNulls(CELLS_IDS.size)
+        var txtSize: Array<TextView?> = arrayOfNulls(CELLS_IDS.size)
         var cells: Array<FrameLayout?> = arrayOfNulls(CELLS_IDS.size)
         var images: Array<ImageView?> = arrayOfNulls(CELLS_IDS.size)
         var imgPlay: Array<ImageView?> = arrayOfNulls(CELLS_IDS.size)
