@@ -1,7 +1,6 @@
 package com.example.onboardingsdk.activities
 
 import android.content.res.Configuration
-import android.content.res.Resources
 import android.os.Bundle
 import android.provider.Settings
 import androidx.appcompat.app.AppCompatActivity
@@ -177,7 +176,6 @@ class OnboardingActivity : AppCompatActivity() {
 	 * @param languageCode The language code to be set. If empty, uses the language of the current configuration's locale.
 	 */
 	fun updateLanguage(languageCode: String) {
-		val resources: Resources = resources
 		val configuration: Configuration = resources.configuration
 		
 		// Set the new locale based on the provided language code

@@ -111,10 +111,9 @@ object OnBoardingConstants {
         // Each channel is scaled by 0.9 and then 0.8, about 0.72, with alpha 0x33; red 200 becomes
         // 180, then 144.
         return if (isDarkMode) {
-            val darkColor = themeColor
-            val darkRed = (Color.red(darkColor) * 0.9).toInt()
-            val darkGreen = (Color.green(darkColor) * 0.9).toInt()
-            val darkBlue = (Color.blue(darkColor) * 0.9).toInt()
+            val darkRed = (Color.red(themeColor) * 0.9).toInt()
+            val darkGreen = (Color.green(themeColor) * 0.9).toInt()
+            val darkBlue = (Color.blue(themeColor) * 0.9).toInt()
 
             val alpha = 0x33
             Color.argb(
@@ -126,10 +125,9 @@ object OnBoardingConstants {
         } else {
             // Moves each channel 90% of the way to 255; 100 becomes 100 + 155 * 0.9 = 239.5,
             // truncated to 239. The result is opaque.
-            val lightColor = themeColor
-            val r = Color.red(lightColor)
-            val g = Color.green(lightColor)
-            val b = Color.blue(lightColor)
+            val r = Color.red(themeColor)
+            val g = Color.green(themeColor)
+            val b = Color.blue(themeColor)
 
             val factor = 0.9
             val lightenedR = (r + (255 - r) * factor).toInt()

@@ -350,7 +350,7 @@ class MainCallActivity : AppCompatActivity() , View.OnClickListener   {
         val date = SimpleDateFormat("hh:mm")
         val dateObj = Calendar.getInstance().time
         val datetime: String = date.format(dateObj)
-        activitycallMainBinding.txtTime.text = datetime.toString()
+        activitycallMainBinding.txtTime.text = datetime
 
         activitycallMainBinding.txtCalliInfo.text = "" + time
 
@@ -375,9 +375,9 @@ class MainCallActivity : AppCompatActivity() , View.OnClickListener   {
     private fun checkNotificationTime() {
         // The countdown runs only when notifications are not muted for good and the stored mute
         // time is still in the future.
-        if (!preferencesManager!!.muteNotificationAlways!!) {
-            if (!preferencesManager!!.muteNotificationTime!!.equals(0)) {
-                if (System.currentTimeMillis() <= preferencesManager!!.muteNotificationTime!!) {
+        if (!preferencesManager.muteNotificationAlways) {
+            if (!preferencesManager.muteNotificationTime.equals(0)) {
+                if (System.currentTimeMillis() <= preferencesManager.muteNotificationTime) {
                     countDownStart()
                 }
             }
@@ -424,7 +424,7 @@ class MainCallActivity : AppCompatActivity() , View.OnClickListener   {
     private fun countDownStart() {
         val timeInMilliseconds: Long
         timeInMilliseconds =
-            if (System.currentTimeMillis() > preferencesManager!!.muteNotificationTime!!) preferencesManager!!.muteNotificationTime!! - System.currentTimeMillis() else preferencesManager!!.muteNotificationTime!! - System.currentTimeMillis()
+            if (System.currentTimeMillis() > preferencesManager.muteNotificationTime) preferencesManager.muteNotificationTime - System.currentTimeMillis() else preferencesManager.muteNotificationTime - System.currentTimeMillis()
         // The timer starts only when some mute time remains.
         if (timeInMilliseconds > 0) {
             startTimer(timeInMilliseconds)

@@ -651,7 +651,7 @@ public class CDOUtiler {
                 }
             }
 
-            Button btnAdCancel = (Button) adView.findViewById(R.id.btnAdCancel);
+            Button btnAdCancel = adView.findViewById(R.id.btnAdCancel);
             // isEmptyVal also treats the literal text "null" as empty. In that case a cancel
             // button appears that finishes the activity and removes its task.
             if (isEmptyVal(nativeAd.getBody())) {

@@ -63,8 +63,7 @@ class CallLogAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.V
         if (data.callDuration != 0L)
         {
             callLogListHolder.mBinding.tvDuration.visibility = View.VISIBLE
-            val dur = formatToDigitalClock(data.callDuration)
-            callLogListHolder.mBinding.tvDuration.text = dur
+            callLogListHolder.mBinding.tvDuration.text = formatToDigitalClock(data.callDuration)
         }
         else
             callLogListHolder.mBinding.tvDuration.visibility = View.GONE
@@ -72,9 +71,7 @@ class CallLogAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.V
         // The listener captures this row's item. It reads onCallLogClick at click time, so a
         // listener set after binding still receives clicks.
         callLogListHolder.mBinding.root.setOnClickListener {
-            if (onCallLogClick != null) {
-                onCallLogClick!!.onClick(data)
-            }
+            onCallLogClick?.onClick(data)
         }
     }
 

@@ -155,8 +155,7 @@ class ExpandableGridsAdapter(
         groupPosition: Int,
         viewType: Int
     ) {
-        val data =
-            (mProvider.getGroupItem(groupPosition) as AbstractExpandableDataProvider.BaseData)
+        val data = mProvider.getGroupItem(groupPosition)
 
         holder.txtSectionHeader.text = data.text
         holder.itemView.isClickable = true
@@ -221,8 +220,7 @@ class ExpandableGridsAdapter(
 
         if (payloads.isNotEmpty()) {
             // Partial update: only refresh the selection count and check state
-            for (obj in payloads) {
-                val payload = obj
+            for (payload in payloads) {
                 // A String payload replaces the computed text, as with the "(0/n)" sent by
                 // clearSelection.
                 if (payload is String) {
@@ -261,8 +259,7 @@ class ExpandableGridsAdapter(
     ) {
         if (payloads != null && payloads.isNotEmpty()) {
             // Partial update: only refresh the checked state
-            for (obj in payloads) {
-                val payload = obj
+            for (payload in payloads) {
                 // Only RecoveryMedia payloads change anything here; other payload types are
                 // ignored.
                 if (payload is RecoveryMedia) {
@@ -306,20 +303,20 @@ class ExpandableGridsAdapter(
         var mediaSelectionListener: MediaSelectionListener?
     ) : MyBaseViewHolder(v) {
         var txtTitle = arrayOf(
-            v.findViewById<View>(R.id.txtTitle1) as TextView,
-            v.findViewById<View>(R.id.txtTitle2) as TextView,
-            v.findViewById<View>(R.id.txtTitle3) as TextView
+            v.findViewById<TextView>(R.id.txtTitle1),
+            v.findViewById<TextView>(R.id.txtTitle2),
+            v.findViewById<TextView>(R.id.txtTitle3)
         )
         var txtSize = arrayOf(
-            v.findViewById<View>(R.id.txtSize1) as TextView,
-            v.findViewById<View>(R.id.txtSize2) as TextView,
-            v.findViewById<View>(R.id.txtSize3) as TextView
+            v.findViewById<TextView>(R.id.txtSize1),
+            v.findViewById<TextView>(R.id.txtSize2),
+            v.findViewById<TextView>(R.id.txtSize3)
         )
 
         var cells = arrayOf(
-            v.findViewById<View>(CELLS_IDS[0]) as FrameLayout,
-            v.findViewById<View>(CELLS_IDS[1]) as FrameLayout,
-            v.findViewById<View>(CELLS_IDS[2]) as FrameLayout
+            v.findViewById<FrameLayout>(CELLS_IDS[0]),
+            v.findViewById<FrameLayout>(CELLS_IDS[1]),
+            v.findViewById<FrameLayout>(CELLS_IDS[2])
         )
         var images = arrayOf(
             v.findViewById<ImageView>(R.id.imgThumb1),

@@ -101,7 +101,7 @@ class ExpandableGridsAdapter(
         // This method needs to return a stable (unique) ID for the specified child.
         val data = (mProvider.getGroupItem(groupPosition) as ExpandableMediaDataProvider.ConcreteGroupData)
         // Must be unique across all children because stable ids are enabled in init.
-        return (data.concreteGridDataList[childPosition] as ExpandableMediaDataProvider.ConcreteGridData).gridId
+        return data.concreteGridDataList[childPosition].gridId
     }
 
     override fun getGroupItemViewType(groupPosition: Int): Int {
@@ -136,8 +136,7 @@ class ExpandableGridsAdapter(
         groupPosition: Int,
         viewType: Int
     ) {
-        val item =
-            mProvider.getGroupItem(groupPosition) as AbstractExpandableDataProvider.BaseData
+        val item = mProvider.getGroupItem(groupPosition)
         holder.txtSectionHeader.text = item.text
         // Clickability is one of the conditions onCheckCanExpandOrCollapseGroup requires before
         // toggling.
@@ -297,7 +296,7 @@ class ExpandableGridsAdapter(
 
     abstract class MyBaseViewHolder(v: View) :
         AbstractExpandableItemViewHolder(v) {
-        var mContainer: FrameLayout = v.findViewById<View>(R.id.container) as FrameLayout
+        var mContainer: FrameLayout = v.findViewById(R.id.container)
     }
 
     inner class GridRowHolder(
@@ -322,15 +321,15 @@ class ExpandableGridsAdapter(
                 if (itemView.height > 0) childHeight = itemView.height
             }
             txtTitle = arrayOf(
-                v.findViewById<View>(R.id.txtTitle1) as TextView,
-                v.findViewById<View>(R.id.txtTitle2) as TextView,
-                v.findViewById<View>(R.id.txtTitle3) as TextView
+                v.findViewById(R.id.txtTitle1),
+                v.findViewById(R.id.txtTitle2),
+                v.findViewById(R.id.txtTitle3)
             )
 
             txtSize = arrayOf(
-                v.findViewById<View>(R.id.txtSize1) as TextView,
-                v.findViewById<View>(R.id.txtSize2) as TextView,
-                v.findViewById<View>(R.id.txtSize3) as TextView
+                v.findViewById(R.id.txtSize1),
+                v.findViewById(R.id.txtSize2),
+                v.findViewById(R.id.txtSize3)
             )
 
             images = arrayOf(
@@ -352,9 +351,9 @@ class ExpandableGridsAdapter(
             )
 
             cells = arrayOf(
-                v.findViewById<View>(CELLS_IDS[0]) as FrameLayout,
-                v.findViewById<View>(CELLS_IDS[1]) as FrameLayout,
-                v.findViewById<View>(CELLS_IDS[2]) as FrameLayout
+                v.findViewById(CELLS_IDS[0]),
+                v.findViewById(CELLS_IDS[1]),
+                v.findViewById(CELLS_IDS[2])
             )
         }
 
@@ -566,7 +565,7 @@ class ExpandableGridsAdapter(
     }
 
     inner class GroupViewHolder(v: View) : MyBaseViewHolder(v) {
-        var icDropdown: ExpandableItemIndicator = v.findViewById<View>(R.id.icDropdown) as ExpandableItemIndicator
+        var icDropdown: ExpandableItemIndicator = v.findViewById(R.id.icDropdown)
         var txtSectionHeader: TextView = v.findViewById(R.id.txtSectionHeader)
         var txtSelectedCount: TextView = v.findViewById(R.id.txtSelectedCount)
         var icCheck: AppCompatImageView = v.findViewById(R.id.icCheck)

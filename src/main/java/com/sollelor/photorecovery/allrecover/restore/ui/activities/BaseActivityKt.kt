@@ -82,10 +82,7 @@ fun Activity.showSystemUI() {
     if (isRPlus()) {
         // Content keeps drawing behind the bars after they are shown.
         window.setDecorFitsSystemWindows(false)
-        val controller = window.insetsController
-        if (controller != null) {
-            controller.show(WindowInsets.Type.systemBars())
-        }
+        window.insetsController?.show(WindowInsets.Type.systemBars())
     } else {
         // Sets layout flags only, without the hide flags, so the bars show while the content still
         // extends beneath them.

@@ -34,7 +34,7 @@ class MediaRecoveryFragment : RecoveryFragment() {
     override fun finishScan(showLoad: Boolean, rescanning: Boolean) = updateRecoveryListing(this, showLoad, rescanning)
 
     override suspend fun moveFiles(paths: List<String>, restoreDir: File, progress: Ref.IntRef) =
-        moveRestoredFiles(paths.toMutableList(), this, restoreDir, progress)
+        moveRestoredFiles(paths, this, restoreDir, progress)
 
     override val mediaComparator = StartRecoveringDateDescComparator()
     override val groupComparator = PairFirstDateDescComparator()

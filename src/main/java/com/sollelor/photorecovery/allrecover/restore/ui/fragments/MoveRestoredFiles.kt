@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun moveRestoredFiles(
-    elems: MutableList<String>,
+    elems: List<String>,
     mRecoveryFragment: MediaRecoveryFragment,
     restoreFolder: File,
     progress: Ref.IntRef
