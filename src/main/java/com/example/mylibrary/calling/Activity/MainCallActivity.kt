@@ -59,21 +59,21 @@ class MainCallActivity : AppCompatActivity() , View.OnClickListener   {
     companion object {
 
         @Volatile
-        private var sInstance: PreferencesManager? = null
+        private var sPreferencesManager: PreferencesManager? = null
 
         @JvmStatic
         fun getInstance(context: Context): PreferencesManager {
-            if (sInstance == null) {
+            if (sPreferencesManager == null) {
                 synchronized(this) {
-                    sInstance = PreferencesManager.getInstance(context)
+                    sPreferencesManager = PreferencesManager.getInstance(context)
                 }
             }
-            return sInstance!!
+            return sPreferencesManager!!
 
         }
 
         @JvmField
-        var sInstancem: MainCallActivity? = null
+        var sInstance: MainCallActivity? = null
     }
 
     private val TAG = "MainCallActivity"
@@ -97,7 +97,7 @@ class MainCallActivity : AppCompatActivity() , View.OnClickListener   {
 
         CDOUtiler.isSplashy = true
 
-        sInstancem = this
+        sInstance = this
         preferencesManager = PreferencesManager.getInstance(applicationContext)
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
         val bundle = Bundle()
@@ -296,14 +296,14 @@ class MainCallActivity : AppCompatActivity() , View.OnClickListener   {
                 activitycallMainBinding.itemTvContactFirstLetter.visibility = View.GONE
             } else {
                 val currentItem = Utils.getContact(this, number)
-                contactName = currentItem.nameSuffix
+                contactName = currentItem.displayName
                 contactId = "" + currentItem.contactId
-                activitycallMainBinding.txtAppName.text = currentItem.nameSuffix
+                activitycallMainBinding.txtAppName.text = currentItem.displayName
                 activitycallMainBinding.ImageView.visibility = View.GONE
                 activitycallMainBinding.itemTvContactFirstLetter.visibility = View.GONE
                 activitycallMainBinding.callerAvatar.visibility = View.GONE
                 // The full photo is preferred, then the thumbnail. A contact with neither shows
-                // the initials from firstStringer instead.
+                // its initials instead.
                 if (!currentItem.contactPhotoUri.isNullOrEmpty()) {
                     activitycallMainBinding.callerAvatar.visibility = View.VISIBLE
                     activitycallMainBinding.txtUserProName.visibility = View.GONE
@@ -320,7 +320,7 @@ class MainCallActivity : AppCompatActivity() , View.OnClickListener   {
                     activitycallMainBinding.txtUserProName.visibility = View.VISIBLE
                     activitycallMainBinding.callerAvatar.visibility = View.GONE
                     activitycallMainBinding.txtUserProName.text =
-                        Utils.firstStringer(currentItem.nameSuffix)
+                        Utils.getInitials(currentItem.displayName)
                 }
             }
         }
@@ -476,7 +476,7 @@ class MainCallActivity : AppCompatActivity() , View.OnClickListener   {
         // The shared flags and this instance's static reference are reset before super.onDestroy()
         // runs; a newer screen that replaced it keeps its own.
         Constants.isActivityShow = false
-        if (sInstancem === this) sInstancem = null
+        if (sInstance === this) sInstance = null
         CDOUtiler.destroyAllVariablesOnDestroy()
         super.onDestroy()
     }

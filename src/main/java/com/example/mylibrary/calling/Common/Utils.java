@@ -61,7 +61,7 @@ public class Utils {
     }
 
     /** The initials of the first two words, upper-case: "asha verma" gives "AV". */
-    public static String firstStringer(String name) {
+    public static String getInitials(String name) {
         StringBuilder initials = new StringBuilder();
         if (name != null) {
             for (String word : name.trim().split("\\s+")) {

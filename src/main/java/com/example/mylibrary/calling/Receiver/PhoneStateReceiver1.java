@@ -40,7 +40,7 @@ public class PhoneStateReceiver1 extends BroadcastReceiver {
     static boolean isOutgoingCall = false;
     static boolean isRinging = false;
     public static boolean isIncomingCallEventSend = false;
-    static String outgoingSavedNumber;
+    static String savedNumber;
     protected Context savedContext;
     PreferencesManager preferencesManager;
     public static boolean isAdLoading = false;
@@ -60,10 +60,10 @@ public class PhoneStateReceiver1 extends BroadcastReceiver {
 
             // A null extra never overwrites a saved number. A saved number is replaced only by a
             // different non-null one, and an empty or missing one takes whatever arrives.
-            if (number != null && !Objects.equals(outgoingSavedNumber, number) && outgoingSavedNumber != null && !outgoingSavedNumber.isEmpty()) {
-                outgoingSavedNumber = number;
-            } else if (outgoingSavedNumber == null || outgoingSavedNumber.isEmpty()) {
-                outgoingSavedNumber = number;
+            if (number != null && !Objects.equals(savedNumber, number) && savedNumber != null && !savedNumber.isEmpty()) {
+                savedNumber = number;
+            } else if (savedNumber == null || savedNumber.isEmpty()) {
+                savedNumber = number;
             }
 
             if (TelephonyManager.EXTRA_STATE_IDLE.equals(state)) {
@@ -86,11 +86,11 @@ public class PhoneStateReceiver1 extends BroadcastReceiver {
                     checkOverlayPermission(context);
                     Log.e("endtime------>S1", callStartTime.toString());
                     Log.e("endtime------>1", new Date().toString());
-                    openNewActivity(context, outgoingSavedNumber, callStartTime, Calendar.getInstance(), title);
+                    openNewActivity(context, savedNumber, callStartTime, Calendar.getInstance(), title);
                     isShowScreen = true;
                 } else {
                     //number clear
-                    outgoingSavedNumber = null;
+                    savedNumber = null;
                 }
             } else if (TelephonyManager.EXTRA_STATE_OFFHOOK.equals(state)) {
                 Constants.isActivityShow = false;
@@ -159,20 +159,20 @@ public class PhoneStateReceiver1 extends BroadcastReceiver {
         }
     }
 
-    public NotificationChannel createChannel(String channel1) {
-        NotificationChannel notChannel1 = null;
+    public NotificationChannel createChannel(String channelId) {
+        NotificationChannel channel = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            notChannel1 = new NotificationChannel(channel1, "notification",
+            channel = new NotificationChannel(channelId, "notification",
                     NotificationManager.IMPORTANCE_HIGH);
-            notChannel1.setDescription("this private chanel");
-            notChannel1.enableLights(true);
-            notChannel1.setLightColor(Color.YELLOW);
-            notChannel1.setShowBadge(false);
+            channel.setDescription("this private chanel");
+            channel.enableLights(true);
+            channel.setLightColor(Color.YELLOW);
+            channel.setShowBadge(false);
             // Sound and other channel settings only take effect when the channel is first created
             // for this id.
-            notChannel1.setSound(null, null);
+            channel.setSound(null, null);
         }
-        return notChannel1;
+        return channel;
     }
 
     private void openNewActivity(Context context, String mobile, Calendar startTime,
@@ -180,8 +180,8 @@ public class PhoneStateReceiver1 extends BroadcastReceiver {
         if (SharePreferenceUtils1.getCallerScreen(context)) {
             // Only one caller screen instance is kept, so the previous one is closed before a new
             // one starts.
-            if (MainCallActivity.sInstancem != null) {
-                MainCallActivity.sInstancem.finish();
+            if (MainCallActivity.sInstance != null) {
+                MainCallActivity.sInstance.finish();
             }
             Intent intent = new Intent(context, MainCallActivity.class);
             intent.putExtra("mobile_number", mobile);
@@ -195,7 +195,7 @@ public class PhoneStateReceiver1 extends BroadcastReceiver {
         }
         // Flags are reset after each call, shown or not, so the next call starts from a clean
         // state.
-        outgoingSavedNumber = null;
+        savedNumber = null;
         isMissCall = false;
         isIncomingCall = false;
         isOutgoingCall = false;

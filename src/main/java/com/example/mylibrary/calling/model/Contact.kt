@@ -1,9 +1,9 @@
 package com.example.mylibrary.calling.model
 
-/** A saved contact matching a phone number; nameSuffix holds the contact's display name. */
+/** A saved contact matching a phone number. */
 data class Contact(
     val contactId: Long,
-    val nameSuffix: String,
+    val displayName: String,
     val contactPhotoUri: String?,
     val contactPhotoThumbUri: String?
 )
