@@ -105,10 +105,10 @@ class OnboardingActivity : AppCompatActivity() {
 		}
 		
 		// Check if phone call permission needs to be shown
-		val isClicked = intent?.getBooleanExtra("is_from_overlay", false) ?: false
+		val isFromOverlay = intent?.getBooleanExtra("is_from_overlay", false) ?: false
 		// The "is_from_overlay" extra reopens the overlay fragment in phone mode while the
 		// rationale check is true.
-		if (isClicked && permissionViewModel.isPhoneCallPermissionRational(this@OnboardingActivity)) {
+		if (isFromOverlay && permissionViewModel.isPhoneCallPermissionRational(this@OnboardingActivity)) {
 			showFragment(OverlayPermissionFragment.newInstance(true))
 			return
 		} else {

@@ -91,19 +91,19 @@ object OnBoardingConstants {
         isComplementics = complementicsSDK
     }
 
-    fun getDrawableWithColor(context: Context, drawable: Int, tColor: Int): Drawable? {
-        val drawableresource = ContextCompat.getDrawable(
+    fun getDrawableWithColor(context: Context, drawableRes: Int, tintColor: Int): Drawable? {
+        val drawable = ContextCompat.getDrawable(
             context,
-            drawable
+            drawableRes
         )
-        drawableresource?.let {
+        drawable?.let {
             DrawableCompat.setTint(
                 it,
-                tColor
+                tintColor
             )
         }
 
-        return drawableresource
+        return drawable
     }
     fun lightenColor(context: Context): Int {
         val isDarkMode = isDarkModeEnabled(context)

@@ -7,12 +7,12 @@ import com.example.onboardingsdk.activities.OnboardingActivity
 
 object OnboardingSDK {
 
-    fun start(context: Activity, langCode: String) {
+    fun start(activity: Activity, langCode: String) {
         // The code is stored before the onboarding screen starts, and the caller is finished so
         // Back skips it.
         OnBoardingConstants.languageCode = langCode
-        val intent = Intent(context, OnboardingActivity::class.java)
-        context.startActivity(intent)
-        context.finish()
+        val intent = Intent(activity, OnboardingActivity::class.java)
+        activity.startActivity(intent)
+        activity.finish()
     }
 }
