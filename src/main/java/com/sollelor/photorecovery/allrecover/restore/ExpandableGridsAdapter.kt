@@ -277,21 +277,21 @@ class ExpandableGridsAdapter(
      * Leaves selection mode and sends each group a "(0/n)" header payload and a child refresh. It
      * reads recoveredListMap for every provider group.
      */
-    fun clearSelection(lm: RecyclerViewExpandableItemManager) {
+    fun clearSelection(itemManager: RecyclerViewExpandableItemManager) {
         isSelecting = false
         selectedList.clear()
         for (i in 0..<mProvider.groupCount) {
-            lm.notifyGroupItemChanged(i, "(0/${recoveredListMap[i].second.size})")
-            lm.notifyChildItemRangeChanged(i, 0, getChildCount(i))
+            itemManager.notifyGroupItemChanged(i, "(0/${recoveredListMap[i].second.size})")
+            itemManager.notifyChildItemRangeChanged(i, 0, getChildCount(i))
         }
     }
 
     fun updateHeaderText(
-        lm: RecyclerViewExpandableItemManager,
+        itemManager: RecyclerViewExpandableItemManager,
         groupPosition: Int,
         selectedStr: String
     ) {
-        lm.notifyGroupItemChanged(groupPosition, selectedStr)
+        itemManager.notifyGroupItemChanged(groupPosition, selectedStr)
 
     }
 
@@ -617,7 +617,7 @@ class ExpandableGridsAdapter(
         if(mProvider.getGroupItem(groupPosition).isPinned) return false
 
         // A tap on the visible check icon does not expand or collapse the group
-        val hitView = if (holder.icCheck.visibility == View.VISIBLE
+        val outsideSelectButton = if (holder.icCheck.visibility == View.VISIBLE
             && !(x > holder.icCheck.x + holder.icCheck.width)
             && !(x < holder.icCheck.x)
         ) {
@@ -625,7 +625,7 @@ class ExpandableGridsAdapter(
         } else {
             true
         }
-        return holder.itemView.isEnabled && holder.itemView.isClickable && hitView
+        return holder.itemView.isEnabled && holder.itemView.isClickable && outsideSelectButton
     }
 
     companion object {

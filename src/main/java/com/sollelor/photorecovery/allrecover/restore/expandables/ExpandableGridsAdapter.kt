@@ -245,21 +245,21 @@ class ExpandableGridsAdapter(
      * Leaves selection mode, empties the selection, sends "(0/n)" to each header and rebinds each
      * group's children.
      */
-    fun clearSelection(lm: RecyclerViewExpandableItemManager) {
+    fun clearSelection(itemManager: RecyclerViewExpandableItemManager) {
         isSelecting = false
         selectedList.clear()
         for (i in 0 until mProvider.groupCount) {
-            lm.notifyGroupItemChanged(i, "(0/${recoveredListMap[i].second.size})")
-            lm.notifyChildItemRangeChanged(i, 0, getChildCount(i))
+            itemManager.notifyGroupItemChanged(i, "(0/${recoveredListMap[i].second.size})")
+            itemManager.notifyChildItemRangeChanged(i, 0, getChildCount(i))
         }
     }
 
     fun updateHeaderText(
-        lm: RecyclerViewExpandableItemManager,
+        itemManager: RecyclerViewExpandableItemManager,
         groupPosition: Int,
         selectedStr: String
     ) {
-        lm.notifyGroupItemChanged(groupPosition, selectedStr)
+        itemManager.notifyGroupItemChanged(groupPosition, selectedStr)
     }
 
     override fun onCheckCanExpandOrCollapseGroup(
@@ -277,9 +277,9 @@ class ExpandableGridsAdapter(
         // A touch whose x lies within the horizontal span of a visible icCheck never expands or
         // collapses the group, so tapping the check only toggles selection. The y coordinate is
         // not tested.
-        val inSelectButton =
+        val outsideSelectButton =
             holder.icCheck.visibility != View.VISIBLE || (x > holder.icCheck.x + holder.icCheck.width) || (x < holder.icCheck.x)
-        return holder.itemView.isEnabled && holder.itemView.isClickable && inSelectButton
+        return holder.itemView.isEnabled && holder.itemView.isClickable && outsideSelectButton
     }
 
     fun getAllChildHeightsFromGroup(groupPosition: Int): Int {
@@ -396,8 +396,8 @@ class ExpandableGridsAdapter(
                 val checkBox = checkBoxes[cellCounter] ?: CheckBox(context)
 
                 txtSize[cellCounter]?.let {
-                    val file = File(data.path).length()
-                    it.text = formatSize(file)
+                    val fileSize = File(data.path).length()
+                    it.text = formatSize(fileSize)
                 }
 
                 txtTitle[cellCounter]?.let {
@@ -494,8 +494,8 @@ class ExpandableGridsAdapter(
                 val checkBox = checkBoxes[cellCounter] ?: CheckBox(context)
 
                 txtSize[cellCounter]?.let {
-                    val file = File(data.path).length()
-                    it.text = formatSize(file)
+                    val fileSize = File(data.path).length()
+                    it.text = formatSize(fileSize)
                 }
 
                 txtTitle[cellCounter]?.let {

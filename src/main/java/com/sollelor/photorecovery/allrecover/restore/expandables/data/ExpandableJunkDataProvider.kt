@@ -27,7 +27,7 @@ class ExpandableJunkDataProvider(private var mData: List<Pair<JunkMedia, List<Ju
      * Media are split into rows once, at construction; later changes to the passed list do not
      * reach the grid rows.
      */
-    inner class ConcreteGroupData(private val groupId: Long, private val text: String, recoveryMedia: List<JunkMedia>) : GroupData() {
+    inner class ConcreteGroupData(private val groupId: Long, private val text: String, junkMedia: List<JunkMedia>) : GroupData() {
         override fun getGroupId(): Long {
             return groupId
         }
@@ -52,14 +52,14 @@ class ExpandableJunkDataProvider(private var mData: List<Pair<JunkMedia, List<Ju
         val concreteGridDataList: MutableList<ConcreteGridData> = ArrayList()
         init {
             val allMedia = mutableListOf<JunkMedia>()
-            allMedia.addAll(recoveryMedia)
+            allMedia.addAll(junkMedia)
 
             // Each grid item holds a row of up to three media entries
-            val splitter = ListChopper.splitListBySize(allMedia, 3)
+            val rows = ListChopper.splitListBySize(allMedia, 3)
 
             // Grid ids restart at 0 in every group, so they are unique only within their group.
-            for (index in splitter.indices) {
-                val grid = ConcreteGridData(index, splitter[index])
+            for (index in rows.indices) {
+                val grid = ConcreteGridData(index, rows[index])
                 concreteGridDataList.add(grid)
             }
         }

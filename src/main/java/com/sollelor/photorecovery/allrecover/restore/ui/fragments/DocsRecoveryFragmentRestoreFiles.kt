@@ -17,17 +17,17 @@ internal suspend fun DocsRecoveryFragment.restoreFiles(
 ) {
     // An exception stops the remaining moves, and finally still clears jobRestore.
     try {
-        paths.forEachIndexed { _, s ->
-            val file: File = File(restoreDir, File(s).name)
+        paths.forEach { path ->
+            val destination = File(restoreDir, File(path).name)
             // Moves each file into restoreDir under its own name. A failed rename skips the file
             // and leaves progress unchanged.
-            if (File(s).renameTo(file)) {
+            if (File(path).renameTo(destination)) {
                 // Scans both the old and new paths so the media index reflects the move.
                 MediaScannerConnection.scanFile(
                     ctx,
                     arrayOf(
-                        s,
-                        file.path
+                        path,
+                        destination.path
                     ), null
                 ) { _: String?, _: Uri? -> }
                 ++progress.element

@@ -7,26 +7,26 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun moveRestoredFiles(
-    elems: List<String>,
-    mRecoveryFragment: MediaRecoveryFragment,
+    paths: List<String>,
+    fragment: MediaRecoveryFragment,
     restoreFolder: File,
     progress: Ref.IntRef
 ) {
     try {
-        elems.forEach {
+        paths.forEach {
             val newDestination = File(restoreFolder, File(it).name)
             // A failed rename skips the file without counting progress.
             if (File(it).renameTo(newDestination)) {
                 // Scans both paths so the old entry and the new file are indexed.
                 MediaScannerConnection.scanFile(
-                    mRecoveryFragment.ctx,
+                    fragment.ctx,
                     arrayOf(it, newDestination.path),
                     null
                 ) { _, _ -> }
                 ++progress.element
                 withContext(Dispatchers.Main) {
                     // The total counts every entry, so skipped files keep progress below it.
-                    mRecoveryFragment.publishProgress(progress.element, elems.size)
+                    fragment.publishProgress(progress.element, paths.size)
                 }
             }
         }
@@ -34,6 +34,6 @@ suspend fun moveRestoredFiles(
         e.printStackTrace()
     } finally {
         // Cleared after success or an exception.
-        mRecoveryFragment.jobRestore = null
+        fragment.jobRestore = null
     }
 }

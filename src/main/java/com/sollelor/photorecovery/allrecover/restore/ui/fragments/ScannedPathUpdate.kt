@@ -2,10 +2,10 @@ package com.sollelor.photorecovery.allrecover.restore.ui.fragments
 
 import java.io.File
 
-fun updateScannedPath(mRecoveryFragment: MediaRecoveryFragment, list: Array<File?>, index: Int) {
+fun updateScannedPath(fragment: MediaRecoveryFragment, files: Array<File?>, index: Int) {
     // A null entry shows as "null"; index must be in range.
-    mRecoveryFragment.updateScannedText(
-        mRecoveryFragment.numPhoto,
-        list[index]?.path.toString()
+    fragment.updateScannedText(
+        fragment.numPhoto,
+        files[index]?.path.toString()
     )
 }
